@@ -40,7 +40,7 @@ public class Menu {
     }
 
     public static void main(String[] args) throws IOException {
-        OtherRecords13.check();
+        OtherRecords13.load();
         // UTF-8 whatever the locale, so Arabic and Cyrillic survive a plain LANG=C shell.
         BufferedReader in =
                 new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -2,7 +2,7 @@ package pas.rus.dictionary;
 
 /**
  * This class holds one block of the Pashto–Russian word list as a run of calls. It is
- * package-private, so only classes in pas.rus.dictionary can reach check. Entries are grouped by
+ * package-private, so only classes in pas.rus.dictionary can reach load. Entries are grouped by
  * the first letter of the Pashto word, but nothing in this file depends on that order.
  */
 class OtherRecords13 {
@@ -12,7 +12,7 @@ class OtherRecords13 {
      * do. The class constant pool is capped at 65535 entries, and each distinct string literal
      * takes a slot, so new entries may have to go into another method or class.
      */
-    public static void check() {
+    public static void load() {
         // Each call takes four strings in a fixed order: the Pashto word in Arabic script, its
         // Latin transliteration, the Russian word in Cyrillic, and that word's Latin
         // transliteration. All four are String, so swapping two of them still compiles and only
